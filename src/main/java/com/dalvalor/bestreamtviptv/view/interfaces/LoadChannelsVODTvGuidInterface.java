@@ -1,0 +1,21 @@
+package com.dalvalor.bestreamtviptv.view.interfaces;
+
+import com.dalvalor.bestreamtviptv.model.callback.XMLTVCallback;
+import com.dalvalor.bestreamtviptv.model.callback.XtreamPanelAPICallback;
+
+/**
+ * Unlike the others, this interface does not extend BaseInterface and has no start or finish
+ * hooks.
+ */
+public interface LoadChannelsVODTvGuidInterface {
+    /**
+     * The misspelled name is part of the contract, so implementers must match it exactly.
+     */
+    void laodTvGuideFailed(String response, String str);
+
+    void loadChannelsAndVodFailed(String response, String str);
+
+    void loadChannelsAndVOD(XtreamPanelAPICallback response, String str);
+
+    void loadTvGuide(XMLTVCallback response);
+}

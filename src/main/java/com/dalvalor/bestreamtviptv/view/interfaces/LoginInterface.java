@@ -1,0 +1,12 @@
+package com.dalvalor.bestreamtviptv.view.interfaces;
+
+import com.dalvalor.bestreamtviptv.model.callback.LoginCallback;
+
+/**
+ * View side of the login flow.
+ */
+public interface LoginInterface extends BaseInterface{
+    void stopLoader();
+    void validateLogin(LoginCallback loginCallback, String str);
+
+}

@@ -1,0 +1,10 @@
+package com.dalvalor.bestreamtviptv.view.interfaces;
+
+import com.dalvalor.bestreamtviptv.model.callback.VodInfoCallback;
+
+/**
+ * View side of the video-on-demand detail lookup.
+ */
+public interface VodInterface extends BaseInterface{
+    void vodInfo(VodInfoCallback vodInfoCallback);
+}
