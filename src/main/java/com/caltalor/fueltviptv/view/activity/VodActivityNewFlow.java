@@ -160,6 +160,7 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
         if (tvHeaderTitle != null) {
             tvHeaderTitle.setOnClickListener(this);
         }
+        ivBTUP.setOnClickListener(this);
 
         // The frame stays hidden until the adapter shows it; it gets hidden again in onResume and
         // onBackPressed.
@@ -331,8 +332,8 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
                 String categoryID = list1.getLiveStreamCategoryID();
                 ArrayList<LiveStreamsDBModel> listChannels = liveStreamDBHandler.getAllLiveStreasWithCategoryId(categoryID, "movie");
                 ArrayList<LiveStreamCategoryIdDBModel> subCategoryListFinal = liveStreamDBHandler.getAllMovieCategoriesHavingParentIdNotZero(categoryID);
-                // break stops at the first subcategory that has movies. A parent is then added
-                // once for its subcategories and can be added again at 294 for its own streams.
+                // break stops at the first subcategory that has movies. A parent that also has
+                // streams of its own is not added a second time below.
                 for (LiveStreamCategoryIdDBModel listSub : subCategoryListFinal) {
                     String parentId = listSub.getLiveStreamCategoryID();
                     ArrayList<LiveStreamsDBModel> listChannels1 = liveStreamDBHandler.getAllLiveStreasWithCategoryId(String.valueOf(parentId), "movie");
@@ -341,7 +342,7 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
                         break;
                     }
                 }
-                if (listChannels.size() > 0) {
+                if (listChannels.size() > 0 && !list.contains(list1)) {
                     list.add(list1);
                 }
 
@@ -733,8 +734,11 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
 
             case R.id.guidedactions_item_icon:
 
-                // Rebuilds the lists and adapter from the current startValue/endValue, which are
-                // not reset here.
+                // Rebuilds the lists and adapter from the first window again.
+                startValue = 0;
+                endValue = 20;
+                currentPage = -1;
+                isLastPage = false;
                 intiliaze();
                 break;
             default:

@@ -1,6 +1,6 @@
 package com.dalvalor.bestreamtviptv.view.interfaces;
 
-import com.dalvalor.bestreamtviptv.model.callback.LiveStreamsEpgCallback;
+import com.caltalor.fueltviptv.model.callback.LiveStreamsEpgCallback;
 
 /**
  * View side of a request for one live stream's guide data.

@@ -2,10 +2,10 @@ package com.dalvalor.bestreamtviptv.view.interfaces;
 
 import android.widget.TextView;
 
-import com.dalvalor.bestreamtviptv.model.FavouriteDBModel;
-import com.dalvalor.bestreamtviptv.model.callback.LiveStreamCategoriesCallback;
-import com.dalvalor.bestreamtviptv.model.callback.LiveStreamsCallback;
-import com.dalvalor.bestreamtviptv.model.callback.LiveStreamsEpgCallback;
+import com.caltalor.fueltviptv.model.FavouriteDBModel;
+import com.caltalor.fueltviptv.model.callback.LiveStreamCategoriesCallback;
+import com.caltalor.fueltviptv.model.callback.LiveStreamsCallback;
+import com.caltalor.fueltviptv.model.callback.LiveStreamsEpgCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.dalvalor.bestreamtviptv.view.interfaces;
 
-import com.dalvalor.bestreamtviptv.model.callback.XMLTVCallback;
-import com.dalvalor.bestreamtviptv.model.callback.XtreamPanelAPICallback;
+import com.caltalor.fueltviptv.model.callback.XMLTVCallback;
+import com.caltalor.fueltviptv.model.callback.XtreamPanelAPICallback;
 
 /**
  * Unlike the others, this interface does not extend BaseInterface and has no start or finish

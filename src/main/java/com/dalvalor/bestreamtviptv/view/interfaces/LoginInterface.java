@@ -1,6 +1,6 @@
 package com.dalvalor.bestreamtviptv.view.interfaces;
 
-import com.dalvalor.bestreamtviptv.model.callback.LoginCallback;
+import com.caltalor.fueltviptv.model.callback.LoginCallback;
 
 /**
  * View side of the login flow.

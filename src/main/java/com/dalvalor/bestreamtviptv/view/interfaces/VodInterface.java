@@ -1,6 +1,6 @@
 package com.dalvalor.bestreamtviptv.view.interfaces;
 
-import com.dalvalor.bestreamtviptv.model.callback.VodInfoCallback;
+import com.caltalor.fueltviptv.model.callback.VodInfoCallback;
 
 /**
  * View side of the video-on-demand detail lookup.

@@ -1,6 +1,6 @@
 package com.dalvalor.bestreamtviptv.view.interfaces;
 
-import com.dalvalor.bestreamtviptv.model.callback.XMLTVCallback;
+import com.caltalor.fueltviptv.model.callback.XMLTVCallback;
 
 /**
  * View side of the XMLTV guide download.

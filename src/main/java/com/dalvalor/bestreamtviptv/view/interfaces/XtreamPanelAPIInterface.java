@@ -1,6 +1,6 @@
 package com.dalvalor.bestreamtviptv.view.interfaces;
 
-import com.dalvalor.bestreamtviptv.model.callback.XtreamPanelAPICallback;
+import com.caltalor.fueltviptv.model.callback.XtreamPanelAPICallback;
 
 /**
  * View side of the panel API call that returns channels and VOD.

@@ -1,6 +1,6 @@
 package com.quanetro.net2goiptv.view.interfaces;
 
-import com.quanetro.net2goiptv.model.callback.LiveStreamsEpgCallback;
+import com.caltalor.fueltviptv.model.callback.LiveStreamsEpgCallback;
 
 /**
  * View callback that receives only the EPG result for live streams.

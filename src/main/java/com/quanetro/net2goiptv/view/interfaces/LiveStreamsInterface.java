@@ -2,10 +2,10 @@ package com.quanetro.net2goiptv.view.interfaces;
 
 import android.widget.TextView;
 
-import com.quanetro.net2goiptv.model.FavouriteDBModel;
-import com.quanetro.net2goiptv.model.callback.LiveStreamCategoriesCallback;
-import com.quanetro.net2goiptv.model.callback.LiveStreamsCallback;
-import com.quanetro.net2goiptv.model.callback.LiveStreamsEpgCallback;
+import com.caltalor.fueltviptv.model.FavouriteDBModel;
+import com.caltalor.fueltviptv.model.callback.LiveStreamCategoriesCallback;
+import com.caltalor.fueltviptv.model.callback.LiveStreamsCallback;
+import com.caltalor.fueltviptv.model.callback.LiveStreamsEpgCallback;
 
 import java.util.ArrayList;
 import java.util.List;

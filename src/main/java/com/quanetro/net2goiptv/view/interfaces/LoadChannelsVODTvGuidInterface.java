@@ -1,7 +1,7 @@
 package com.quanetro.net2goiptv.view.interfaces;
 
-import com.quanetro.net2goiptv.model.callback.XMLTVCallback;
-import com.quanetro.net2goiptv.model.callback.XtreamPanelAPICallback;
+import com.caltalor.fueltviptv.model.callback.XMLTVCallback;
+import com.caltalor.fueltviptv.model.callback.XtreamPanelAPICallback;
 
 /**
  * Reports loading of channels, VOD and the TV guide; it does not extend BaseInterface, so it has

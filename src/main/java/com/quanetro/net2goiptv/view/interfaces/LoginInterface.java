@@ -1,6 +1,6 @@
 package com.quanetro.net2goiptv.view.interfaces;
 
-import com.quanetro.net2goiptv.model.callback.LoginCallback;
+import com.caltalor.fueltviptv.model.callback.LoginCallback;
 
 /**
  * Login view callback, with a separate hook to stop the loading indicator.

@@ -1,6 +1,6 @@
 package com.quanetro.net2goiptv.view.interfaces;
 
-import com.quanetro.net2goiptv.model.callback.VodInfoCallback;
+import com.caltalor.fueltviptv.model.callback.VodInfoCallback;
 
 /**
  * View callback that receives details for one VOD item.

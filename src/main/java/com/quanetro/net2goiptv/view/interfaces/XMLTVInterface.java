@@ -1,6 +1,6 @@
 package com.quanetro.net2goiptv.view.interfaces;
 
-import com.quanetro.net2goiptv.model.callback.XMLTVCallback;
+import com.caltalor.fueltviptv.model.callback.XMLTVCallback;
 
 /**
  * View callback for the XMLTV guide.

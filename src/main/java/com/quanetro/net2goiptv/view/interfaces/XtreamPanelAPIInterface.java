@@ -1,6 +1,6 @@
 package com.quanetro.net2goiptv.view.interfaces;
 
-import com.quanetro.net2goiptv.model.callback.XtreamPanelAPICallback;
+import com.caltalor.fueltviptv.model.callback.XtreamPanelAPICallback;
 
 /**
  * View callback for the panel API response.

@@ -1,7 +1,7 @@
 package com.dalvalor.bestreamtviptv.view.utility.epg;
 
-import com.dalvalor.bestreamtviptv.view.utility.epg.domain.EPGChannel;
-import com.dalvalor.bestreamtviptv.view.utility.epg.domain.EPGEvent;
+import com.caltalor.fueltviptv.view.utility.epg.domain.EPGChannel;
+import com.caltalor.fueltviptv.view.utility.epg.domain.EPGEvent;
 
 /**
  * Both indices are positions in the EPGData channel and event lists.

@@ -1,7 +1,7 @@
 package com.quanetro.net2goiptv.view.utility.epg;
 
-import com.quanetro.net2goiptv.view.utility.epg.domain.EPGChannel;
-import com.quanetro.net2goiptv.view.utility.epg.domain.EPGEvent;
+import com.caltalor.fueltviptv.view.utility.epg.domain.EPGChannel;
+import com.caltalor.fueltviptv.view.utility.epg.domain.EPGEvent;
 
 import java.util.List;
 
