@@ -21,12 +21,14 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -58,8 +60,13 @@ public final class TestSupport {
 
     /** Starts the app as the launcher does. */
     public static VodActivityNewFlow launch() {
+        return launchController().get();
+    }
+
+    public static ActivityController<VodActivityNewFlow> launchController() {
         Intent intent = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
-        return (VodActivityNewFlow) start(intent);
+        assertEquals(VodActivityNewFlow.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(VodActivityNewFlow.class, intent).setup();
     }
 
     /** Starts, as the system would, the screen that the activity started last, which must be of the given class. */
@@ -108,6 +115,12 @@ public final class TestSupport {
             rows.add(name == null ? "…" : name.getText().toString());
         }
         return rows;
+    }
+
+    /** The rows of the movie categories list once the load that its first layout asked for has come. */
+    public static List<String> shownRows(VodActivityNewFlow activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return rows(activity.findViewById(R.id.list_view));
     }
 
     /** Lays the list out again at its size, as the next frame would. */

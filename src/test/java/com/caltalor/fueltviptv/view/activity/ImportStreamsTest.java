@@ -4,12 +4,11 @@ import static com.caltalor.fueltviptv.TestSupport.answerYes;
 import static com.caltalor.fueltviptv.TestSupport.context;
 import static com.caltalor.fueltviptv.TestSupport.follow;
 import static com.caltalor.fueltviptv.TestSupport.launch;
-import static com.caltalor.fueltviptv.TestSupport.rows;
+import static com.caltalor.fueltviptv.TestSupport.shownRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.caltalor.fueltviptv.R;
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -66,12 +64,6 @@ public class ImportStreamsTest {
 
     private static String channelsStatus() {
         return new LiveStreamDBHandler(context()).getdateDBStatus("Channels", "1").getDbUpadatedStatusState();
-    }
-
-    /** The rows of the movie categories list once its first scroll has loaded. */
-    static List<String> shownRows(VodActivityNewFlow activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return rows(activity.findViewById(R.id.list_view));
     }
 
     @Test
