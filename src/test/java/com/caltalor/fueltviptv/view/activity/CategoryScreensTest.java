@@ -31,7 +31,7 @@ public class CategoryScreensTest {
 
     @Before
     public void startWithCategories() {
-        TestSupport.login("http://127.0.0.1:1", "demo");
+        TestSupport.login("http://panel.test", "demo");
         LiveStreamDBHandler liveStreamDBHandler = new LiveStreamDBHandler(TestSupport.context());
         liveStreamDBHandler.addMovieCategories(Arrays.asList(category("p", "Series", "0"), category("s1", "Season 1", "p"),
                 category("s2", "Season 2", "p"), category("s3", "Season 3", "p"), category("c", "Comedy", "0")));

@@ -39,7 +39,7 @@ public class LoginAndMovieCategoriesTest {
     @Test
     public void startWithoutLoginOpensLoginWhichRefusesAnEmptyFieldThenSavesAndImports() {
         LoginActivity loginActivity = TestSupport.follow(launch(), LoginActivity.class);
-        ((EditText) loginActivity.findViewById(R.id.et_server_url)).setText("http://127.0.0.1:1");
+        ((EditText) loginActivity.findViewById(R.id.et_server_url)).setText("http://panel.test");
         ((EditText) loginActivity.findViewById(R.id.et_password)).setText("secret");
         loginActivity.findViewById(R.id.bt_submit).performClick();
         assertEquals(AppConst.ENTER_USERNAME_ERROR, ShadowToast.getTextOfLatestToast());
@@ -47,7 +47,7 @@ public class LoginAndMovieCategoriesTest {
 
         ((EditText) loginActivity.findViewById(R.id.et_username)).setText("demo");
         loginActivity.findViewById(R.id.bt_submit).performClick();
-        assertEquals("http://127.0.0.1:1", TestSupport.loginPrefs().getString(AppConst.LOGIN_PREF_SERVER_URL, ""));
+        assertEquals("http://panel.test", TestSupport.loginPrefs().getString(AppConst.LOGIN_PREF_SERVER_URL, ""));
         assertEquals("demo", TestSupport.loginPrefs().getString(AppConst.LOGIN_PREF_USERNAME, ""));
         assertEquals("secret", TestSupport.loginPrefs().getString(AppConst.LOGIN_PREF_PASSWORD, ""));
         assertEquals(ImportStreamsActivity.class.getName(),
@@ -89,7 +89,7 @@ public class LoginAndMovieCategoriesTest {
 
     @Test
     public void listShowsTopLevelCategoriesWithMoviesAndPagesToTheLastWindow() {
-        login("http://127.0.0.1:1", "demo");
+        login("http://panel.test", "demo");
         List<String> expected = storeCategories(true, 45);
         VodActivityNewFlow activity = launch();
         RecyclerView list = activity.findViewById(R.id.list_view);
@@ -114,7 +114,7 @@ public class LoginAndMovieCategoriesTest {
 
     @Test
     public void theFooterStaysUntilAsManyPagesAsFullWindowsHaveComeThenPagingEnds() {
-        login("http://127.0.0.1:1", "demo");
+        login("http://panel.test", "demo");
         List<String> expected = storeCategories(false, 65);
         RecyclerView list = launch().findViewById(R.id.list_view);
 
