@@ -56,6 +56,15 @@ public class TvGuideTest {
         return launch();
     }
 
+    /** Chooses refresh TV guide, answers YES, and waits for the guide import to end. */
+    private static ImportEPGActivity refreshTvGuide(VodActivityNewFlow activity) throws InterruptedException {
+        shadowOf(activity).clickMenuItem(R.id.left);
+        answerYes();
+        ImportEPGActivity importActivity = follow(activity, ImportEPGActivity.class);
+        TestSupport.waitUntil(importActivity::isFinishing);
+        return importActivity;
+    }
+
     private String epgStatus() {
         return liveStreamDBHandler.getdateDBStatus("EPG", "2").getDbUpadatedStatusState();
     }
@@ -71,10 +80,7 @@ public class TvGuideTest {
     @Test
     public void refreshTvGuideImportsTheProgrammesAndTheDrawerShowsThem() throws Exception {
         VodActivityNewFlow activity = launchLoggedIn("demo");
-        shadowOf(activity).clickMenuItem(R.id.left);
-        answerYes();
-        ImportEPGActivity importActivity = follow(activity, ImportEPGActivity.class);
-        TestSupport.waitUntil(importActivity::isFinishing);
+        ImportEPGActivity importActivity = refreshTvGuide(activity);
         assertEquals(AppConst.DB_UPDATED_STATUS_FINISH, epgStatus());
         String guide = guide(follow(importActivity, NewEPGActivity.class));
         assertTrue(guide, guide.contains("Morning News (news24)") && guide.contains("World Today (world)"));
@@ -111,10 +117,7 @@ public class TvGuideTest {
     @Test
     public void aRefusedGuideImportIsMarkedFailedWithAToast() throws Exception {
         VodActivityNewFlow activity = launchLoggedIn("wrong");
-        shadowOf(activity).clickMenuItem(R.id.left);
-        answerYes();
-        ImportEPGActivity importActivity = follow(activity, ImportEPGActivity.class);
-        TestSupport.waitUntil(importActivity::isFinishing);
+        ImportEPGActivity importActivity = refreshTvGuide(activity);
         assertEquals(AppConst.DB_UPDATED_STATUS_FAILED, epgStatus());
         assertEquals(AppConst.FAILED_TO_CONNECT, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(importActivity).getNextStartedActivity());
