@@ -433,7 +433,7 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
         } else if (id == R.id.ll_close) {
             // The guide is opened only after the "Channels" import has reached "Finished". Any
             // other state only shows a toast.
-            if (context != null && databaseUpdatedStatusDBModelLive != null && liveStreamDBHandler != null) {
+            if (context != null && liveStreamDBHandler != null) {
                 databaseUpdatedStatusDBModelLive = liveStreamDBHandler.getdateDBStatus("Channels", "1");
 
                 if (databaseUpdatedStatusDBModelLive != null
@@ -877,7 +877,7 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
      */
     private boolean getChannelVODUpdateStatus() {
         boolean canUpdate = false;
-        if (liveStreamDBHandler != null && databaseUpdatedStatusDBModelLive != null) {
+        if (liveStreamDBHandler != null) {
             databaseUpdatedStatusDBModelLive = liveStreamDBHandler.getdateDBStatus("Channels", "1");
             if (databaseUpdatedStatusDBModelLive != null) {
                 if (databaseUpdatedStatusDBModelLive.getDbUpadatedStatusState() == null) {
@@ -935,7 +935,7 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
 
         boolean canUpdate = false;
 
-        if (liveStreamDBHandler != null && databaseUpdatedStatusDBModelEPG != null) {
+        if (liveStreamDBHandler != null) {
             databaseUpdatedStatusDBModelEPG = liveStreamDBHandler.getdateDBStatus("EPG", "2");
             if (databaseUpdatedStatusDBModelEPG != null) {
                 if ((databaseUpdatedStatusDBModelEPG.getDbUpadatedStatusState() == null)) {
