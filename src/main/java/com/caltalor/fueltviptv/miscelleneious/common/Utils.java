@@ -42,7 +42,7 @@ public class Utils {
      * loginPrefs. Any answer but HTTP 200 is an IOException, AppConst.INVALID_DETAILS for a 401.
      */
     public static String getFromPanel(Context context, String page, String username, String password, String action) throws IOException {
-        String serverUrl = context.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, 0).getString(AppConst.LOGIN_PREF_SERVER_URL, "");
+        String serverUrl = context.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE).getString(AppConst.LOGIN_PREF_SERVER_URL, "");
         String url = serverUrl + "/" + page + "?username=" + URLEncoder.encode(username, "UTF-8")
                 + "&password=" + URLEncoder.encode(password, "UTF-8") + (action == null ? "" : "&action=" + action);
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();

@@ -17,7 +17,7 @@ public class AccountInfoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info);
-        SharedPreferences loginPreferences = getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, 0);
+        SharedPreferences loginPreferences = getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, MODE_PRIVATE);
         ((TextView) findViewById(R.id.tv_info)).setText(getString(R.string.account_details,
                 loginPreferences.getString(AppConst.LOGIN_PREF_USERNAME, ""),
                 loginPreferences.getString(AppConst.LOGIN_PREF_SERVER_URL, "")));

@@ -32,7 +32,7 @@ public class ImportEPGActivity extends AppCompatActivity implements XMLTVInterfa
         liveStreamDBHandler = new LiveStreamDBHandler(this);
         liveStreamDBHandler.updateDBStatusAndDate(AppConst.DB_EPG, AppConst.DB_EPG_ID,
                 AppConst.DB_UPDATED_STATUS_PROCESSING, Utils.parseDateToddMMyyyy(Calendar.getInstance().getTime().toString()));
-        SharedPreferences loginPreferences = getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, 0);
+        SharedPreferences loginPreferences = getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, MODE_PRIVATE);
         new XMLTVPresenter(this, this).epgXMLTV(loginPreferences.getString(AppConst.LOGIN_PREF_USERNAME, ""),
                 loginPreferences.getString(AppConst.LOGIN_PREF_PASSWORD, ""));
     }

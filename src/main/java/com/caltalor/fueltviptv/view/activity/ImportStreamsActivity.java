@@ -83,7 +83,7 @@ public class ImportStreamsActivity extends AppCompatActivity {
     }
 
     private JSONArray fetch(String action) throws IOException, JSONException {
-        SharedPreferences loginPreferences = getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, 0);
+        SharedPreferences loginPreferences = getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, MODE_PRIVATE);
         return new JSONArray(Utils.getFromPanel(this, "player_api.php", loginPreferences.getString(AppConst.LOGIN_PREF_USERNAME, ""),
                 loginPreferences.getString(AppConst.LOGIN_PREF_PASSWORD, ""), action));
     }

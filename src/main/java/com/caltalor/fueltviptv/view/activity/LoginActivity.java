@@ -36,7 +36,7 @@ public class LoginActivity extends AppCompatActivity {
                 } else if (password.isEmpty()) {
                     Utils.showToast(LoginActivity.this, AppConst.ENTER_PASSWORD_ERROR);
                 } else {
-                    getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, 0).edit()
+                    getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, MODE_PRIVATE).edit()
                             .putString(AppConst.LOGIN_PREF_SERVER_URL, serverUrl)
                             .putString(AppConst.LOGIN_PREF_USERNAME, username)
                             .putString(AppConst.LOGIN_PREF_PASSWORD, password)

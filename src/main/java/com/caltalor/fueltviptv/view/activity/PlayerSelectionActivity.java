@@ -60,7 +60,7 @@ public class PlayerSelectionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player_selection);
         ButterKnife.bind(this);
-        loginPreferences = getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, 0);
+        loginPreferences = getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, MODE_PRIVATE);
         View savedPlayer = rgRadio.findViewWithTag(loginPreferences.getString(AppConst.LOGIN_PREF_SELECTED_PLAYER, ""));
         if (savedPlayer != null) {
             rgRadio.check(savedPlayer.getId());

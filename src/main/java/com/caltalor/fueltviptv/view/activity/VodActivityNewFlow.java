@@ -381,13 +381,13 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
     private void changeStatusBarColor() {
 
         Window window = getWindow();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(VodActivityNewFlow.this, R.color.cast_expanded_controller_background_color));
         }
 
@@ -600,7 +600,7 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
 
             // executeOnExecutor on API 11+ runs on the thread pool, so this insert does not wait
             // behind other AsyncTasks in the serial queue.
-            if (Build.VERSION.SDK_INT >= 11)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
             {
                 NewAsyncTask ourAsyncTask = new NewAsyncTask(context);
                 ourAsyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -663,7 +663,7 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
      */
     public String getUserName() {
         if (context != null) {
-            loginPreferencesAfterLogin = context.getSharedPreferences("loginPrefs", 0);
+            loginPreferencesAfterLogin = context.getSharedPreferences("loginPrefs", MODE_PRIVATE);
             return loginPreferencesAfterLogin.getString("username", "");
         } else {
 
@@ -676,7 +676,7 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
 
     public String getUserPassword() {
         if (context != null) {
-            loginPreferencesAfterLogin = context.getSharedPreferences("loginPrefs", 0);
+            loginPreferencesAfterLogin = context.getSharedPreferences("loginPrefs", MODE_PRIVATE);
             return loginPreferencesAfterLogin.getString("password", "");
         } else {
             return userPassword;
@@ -693,7 +693,7 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
         // Called before the login check so a leftover paging spinner is hidden each time the
         // screen returns.
         adapter.setVisibiltygone(pbPagingLoader1);
-        loginPreferencesAfterLogin = getSharedPreferences("loginPrefs", 0);
+        loginPreferencesAfterLogin = getSharedPreferences("loginPrefs", MODE_PRIVATE);
         String username = loginPreferencesAfterLogin.getString("username", "");
         String password = loginPreferencesAfterLogin.getString("password", "");
         // Only the case where both values are empty sends the user to login. If just one is set,
@@ -900,7 +900,7 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
         if (context != null) {
 
             if (getEPGUpdateStatus()) {
-                SharedPreferences loginPreferencesAfterLogin = context.getSharedPreferences("loginPrefs", 0);
+                SharedPreferences loginPreferencesAfterLogin = context.getSharedPreferences("loginPrefs", MODE_PRIVATE);
                 SharedPreferences.Editor loginPrefsEditor = loginPreferencesAfterLogin.edit();
                 if (loginPrefsEditor != null) {
                     // "skip" = "autoLoad" is committed synchronously before the EPG is cleared and
@@ -962,7 +962,7 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
     private void logoutUser() {
         Toast.makeText(this, getResources().getString(com.selnelin.expresstvboxiptv.R.string.logging), Toast.LENGTH_SHORT).show();
         Intent intentLogout = new Intent(this, LoginActivity.class);
-        SharedPreferences loginPreferences = getSharedPreferences("loginPrefs", 0);
+        SharedPreferences loginPreferences = getSharedPreferences("loginPrefs", MODE_PRIVATE);
         SharedPreferences.Editor loginPreferencesEditor = loginPreferences.edit();
         // Removes every key in "loginPrefs", not just the credentials. This activity is not
         // finished; the login screen is started on top of it.
