@@ -135,10 +135,10 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
         setContentView(com.selnelin.expresstvboxiptv.R.layout.activity_vod_new_flow);
         ButterKnife.bind(this);
         changeStatusBarColor();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.rl_time_format);
+        Toolbar toolbar = findViewById(R.id.rl_time_format);
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.current_event_time);
+        DrawerLayout drawer = findViewById(R.id.current_event_time);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, com.selnelin.expresstvboxiptv.R.string.network_error,
                 com.selnelin.expresstvboxiptv.R.string.navigation_drawer_open);
@@ -148,7 +148,7 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
         // ImageButton to re-center.
         setToggleIconPosition();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.ll_menu);
+        NavigationView navigationView = findViewById(R.id.ll_menu);
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.getMenu().findItem(R.id.ll_move_to_next_cat).setChecked(true);
 
@@ -213,7 +213,6 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
                 isLoading = true;
 
                 currentPage += 1;
-                int endvalue1 =endValue;
 
                 // The window moves here, before the delayed load reads it. The Runnable gets the
                 // new bounds as final copies.
@@ -296,10 +295,9 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
 
                 adapter.addAll(movies);
                 int count = movies.size();
-                int coun_value = 0;
                 // A batch of 20 to 39 rows gives 1 and adds one more expected page. A short batch
                 // (under 20) leaves TOTAL_PAGES as it is.
-                coun_value = count / 20;
+                int coun_value = count / 20;
                 if (coun_value == 1) {
                     TOTAL_PAGES = TOTAL_PAGES + 1;
                 }
@@ -400,7 +398,7 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
     @Override
     public void onBackPressed() {
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.current_event_time);
+        DrawerLayout drawer = findViewById(R.id.current_event_time);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -451,7 +449,7 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
 
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.current_event_time);
+        DrawerLayout drawer = findViewById(R.id.current_event_time);
         drawer.closeDrawer(GravityCompat.START);
 
         return true;
@@ -707,7 +705,7 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
 
         }
 
-        // headerView reads loginPreferencesAfterLogin, so it must run after the assignment at 598.
+        // headerView reads loginPreferencesAfterLogin, so it must run after the assignment above.
         headerView();
 
     }
@@ -715,8 +713,8 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
     private void headerView() {
 
         View header = navView.getHeaderView(0);
-        ImageView closeDrawerIV = (ImageView) header.findViewById(R.id.guidedactions_list);
-        clientNameTv = (TextView) header.findViewById(R.id.search_edit_frame);
+        ImageView closeDrawerIV = header.findViewById(R.id.guidedactions_list);
+        clientNameTv = header.findViewById(R.id.search_edit_frame);
         clientNameTv.setText(loginPreferencesAfterLogin.getString("username", ""));
         closeDrawerIV.setOnClickListener(this);
     }
@@ -908,7 +906,6 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
                     // begins.
                     loginPrefsEditor.putString("skip", "autoLoad");
                     loginPrefsEditor.commit();
-                    String name = loginPreferencesAfterLogin.getString("skip", "");
                     LiveStreamDBHandler liveStreamDBHandler = new LiveStreamDBHandler(context);
                     liveStreamDBHandler.makeEmptyEPG();
                     Intent intentLoadingApiActivity = new Intent(context, ImportEPGActivity.class);
