@@ -326,22 +326,22 @@ public class VodActivityNewFlow extends AppCompatActivity implements NavigationV
             ArrayList<LiveStreamCategoryIdDBModel> moviesCategory = liveStreamDBHandler.getAllMovieCategoriesHavingParentIdZero(startValue, endValue);
 
             list = new ArrayList<>();
-            for (LiveStreamCategoryIdDBModel list1 : moviesCategory) {
-                String categoryID = list1.getLiveStreamCategoryID();
+            for (LiveStreamCategoryIdDBModel category : moviesCategory) {
+                String categoryID = category.getLiveStreamCategoryID();
                 ArrayList<LiveStreamsDBModel> listChannels = liveStreamDBHandler.getAllLiveStreasWithCategoryId(categoryID, "movie");
                 ArrayList<LiveStreamCategoryIdDBModel> subCategoryListFinal = liveStreamDBHandler.getAllMovieCategoriesHavingParentIdNotZero(categoryID);
                 // break stops at the first subcategory that has movies. A parent that also has
                 // streams of its own is not added a second time below.
                 for (LiveStreamCategoryIdDBModel listSub : subCategoryListFinal) {
-                    String parentId = listSub.getLiveStreamCategoryID();
-                    ArrayList<LiveStreamsDBModel> listChannels1 = liveStreamDBHandler.getAllLiveStreasWithCategoryId(String.valueOf(parentId), "movie");
+                    String subCategoryId = listSub.getLiveStreamCategoryID();
+                    ArrayList<LiveStreamsDBModel> listChannels1 = liveStreamDBHandler.getAllLiveStreasWithCategoryId(String.valueOf(subCategoryId), "movie");
                     if (listChannels1.size() > 0) {
-                        list.add(list1);
+                        list.add(category);
                         break;
                     }
                 }
-                if (listChannels.size() > 0 && !list.contains(list1)) {
-                    list.add(list1);
+                if (listChannels.size() > 0 && !list.contains(category)) {
+                    list.add(category);
                 }
 
             }
