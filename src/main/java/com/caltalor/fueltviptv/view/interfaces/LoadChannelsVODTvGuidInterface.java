@@ -20,7 +20,7 @@ public interface LoadChannelsVODTvGuidInterface {
      */
     public void loadChannelsAndVodFailed(String errorMessage, String channelGuide);
 
-    public void loadTvGuide(XMLTVCallback o);
+    public void loadTvGuide(XMLTVCallback xmltvCallback);
 
     /**
      * Method name is spelled this way; implementers must match it exactly.

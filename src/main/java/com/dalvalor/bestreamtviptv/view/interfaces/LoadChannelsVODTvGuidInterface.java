@@ -11,11 +11,11 @@ public interface LoadChannelsVODTvGuidInterface {
     /**
      * The misspelled name is part of the contract, so implementers must match it exactly.
      */
-    void laodTvGuideFailed(String response, String str);
+    void laodTvGuideFailed(String errorMessage, String requestType);
 
-    void loadChannelsAndVodFailed(String response, String str);
+    void loadChannelsAndVodFailed(String errorMessage, String requestType);
 
-    void loadChannelsAndVOD(XtreamPanelAPICallback response, String str);
+    void loadChannelsAndVOD(XtreamPanelAPICallback xtreamPanelAPICallback, String str);
 
-    void loadTvGuide(XMLTVCallback response);
+    void loadTvGuide(XMLTVCallback xmltvCallback);
 }

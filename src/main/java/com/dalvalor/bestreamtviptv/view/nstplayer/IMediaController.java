@@ -13,7 +13,7 @@ public interface IMediaController {
 
     void setAnchorView(View view);
 
-    void setEnabled(boolean z);
+    void setEnabled(boolean enabled);
 
     void setMediaPlayer(MediaController.MediaPlayerControl mediaPlayerControl);
 

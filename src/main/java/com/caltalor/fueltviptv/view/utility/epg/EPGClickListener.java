@@ -13,7 +13,8 @@ public interface EPGClickListener {
     void onChannelClicked(int position, EPGChannel epgChannel);
 
     /**
-     * The first argument is a channel index, not a channel object, despite its name.
+     * The first argument is the channel's position, the second the event's position in that
+     * channel.
      */
-    void onEventClicked(int epgChannel, int position, EPGEvent epgEvent);
+    void onEventClicked(int channelPosition, int position, EPGEvent epgEvent);
 }
